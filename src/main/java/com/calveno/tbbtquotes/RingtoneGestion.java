@@ -85,6 +85,7 @@ public class RingtoneGestion {
 		values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
 		values.put(MediaStore.Audio.Media.IS_ALARM, true);
 		values.put(MediaStore.Audio.Media.IS_MUSIC, false);
+		context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(ourToneFile.getAbsolutePath()), values);
 		
 		//V- Update Ringtone
 		RingtoneManager.setActualDefaultRingtoneUri(context,typeRingtone, uriSound);
