@@ -2,6 +2,7 @@ package com.calveno.tbbtquotes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.Menu;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +55,9 @@ public class SelectorTest {
 				R.id.ImageButtonLeonard, R.id.ImageButtonRaj};
 		Class<?>[] boards = {Sheldon.class, Wolowitz.class, Penny.class, Leonard.class, Raj.class};
 		for (int i = 0; i < pictures.length; i++) {
-			selector.findViewById(pictures[i]).performClick();
+			ImageButton picture = selector.findViewById(pictures[i]);
+			assertNotNull(picture.getDrawable());
+			picture.performClick();
 			IntentForResult started = shadowOf(selector).getNextStartedActivityForResult();
 			assertEquals(boards[i].getName(), started.intent.getComponent().getClassName());
 			assertEquals(100 + i, started.requestCode);
