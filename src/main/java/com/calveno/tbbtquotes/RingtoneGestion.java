@@ -55,7 +55,7 @@ public class RingtoneGestion {
 		 // shows up as FileNotFoundException on the open below.
 		 if (!exists){new File(ToneDirectory).mkdirs();}
 		 Log.i("Test",""+exists);
-         FileOutputStream savefile;
+         FileOutputStream savefile = null;
 		try {
 			savefile = new FileOutputStream(ToneDirectory + ToneFileRoot + ToneFileExtension);
 			savefile.write(buffer);
@@ -66,6 +66,7 @@ public class RingtoneGestion {
 			return false;
 			} catch (IOException e) {
 			e.printStackTrace();
+			try { savefile.close(); } catch (IOException e2) { }
 			return false;
 			}
 		
@@ -85,10 +86,11 @@ public class RingtoneGestion {
 		values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
 		values.put(MediaStore.Audio.Media.IS_ALARM, true);
 		values.put(MediaStore.Audio.Media.IS_MUSIC, false);
-		context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(ourToneFile.getAbsolutePath()), values);
+		Uri newUri = context.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(ourToneFile.getAbsolutePath()), values);
+		if (newUri == null) return false;
 		
-		//V- Update Ringtone
-		RingtoneManager.setActualDefaultRingtoneUri(context,typeRingtone, uriSound);
+		//V- Update Ringtone with the media store entry
+		RingtoneManager.setActualDefaultRingtoneUri(context,typeRingtone, newUri);
 
 		return true;
 		}

@@ -51,8 +51,8 @@ public class RingtoneTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Checks the saved copy, the media scan request and the media store entry. */
-	private void assertSaved() throws Exception {
+	/** Checks the saved copy, the media scan request, the media store entry and that the setting names the entry. */
+	private void assertSaved(String setting) throws Exception {
 		byte[] sound = board.getResources().openRawResource(R.raw.sheldon_bazzinga).readAllBytes();
 		assertArrayEquals(sound, Files.readAllBytes(tone.toPath()));
 		List<Intent> broadcasts = shadowOf(board.getApplication()).getBroadcastIntents();
@@ -63,21 +63,20 @@ public class RingtoneTest {
 		assertEquals(MediaStore.Audio.Media.getContentUriForPath(tone.getPath()), insert.getUri());
 		assertEquals(tone.getPath(), insert.getContentValues().getAsString(MediaStore.MediaColumns.DATA));
 		assertTrue(insert.getContentValues().getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
+		assertTrue(Settings.System.getString(resolver, setting).startsWith(insert.getUri() + "/"));
 	}
 
 	@Test
 	public void setAsRingtoneMakesTheQuoteTheRingtone() throws Exception {
 		longPressAndChoose(AlertDialog.BUTTON_POSITIVE);
-		assertSaved();
-		assertEquals("file://" + tone.getPath(), Settings.System.getString(resolver, Settings.System.RINGTONE));
+		assertSaved(Settings.System.RINGTONE);
 		assertEquals("Ringtone changed !", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void setAsNotificationMakesTheQuoteTheNotificationSound() throws Exception {
 		longPressAndChoose(AlertDialog.BUTTON_NEGATIVE);
-		assertSaved();
-		assertEquals("file://" + tone.getPath(), Settings.System.getString(resolver, Settings.System.NOTIFICATION_SOUND));
+		assertSaved(Settings.System.NOTIFICATION_SOUND);
 		assertEquals("Notification changed !", ShadowToast.getTextOfLatestToast());
 	}
 
