@@ -18,9 +18,9 @@ public class Sheldon extends Activity
 	private Button[] buttons = new Button[18];
 	
 	@Override
-	public void onCreate(Bundle savadInstanceState) 
+	public void onCreate(Bundle savedInstanceState) 
 	{
-		super.onCreate(savadInstanceState);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sheldon);	
 		//Declare clickable buttons
 		buttons[0]=(Button) findViewById(R.id.sheldon_lvl3_noob);

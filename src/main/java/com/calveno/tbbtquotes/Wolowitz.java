@@ -17,9 +17,9 @@ public class Wolowitz extends Activity
 	private Button[] buttons = new Button[12];
 	
 	@Override
-	public void onCreate(Bundle savadInstanceState) 
+	public void onCreate(Bundle savedInstanceState) 
 	{
-		super.onCreate(savadInstanceState);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wolowitz);
 		//Declare clickable buttons
 		buttons[0]=(Button) findViewById(R.id.wolo_sword_master);
