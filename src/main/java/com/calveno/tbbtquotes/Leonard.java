@@ -122,11 +122,11 @@ public class Leonard extends Activity  implements  View.OnClickListener,
 	@Override
     public boolean onCreateOptionsMenu(Menu menu) {
     	
-    	MenuItem SubMenu;
+    	MenuItem item;
     	
     	// Item id 1000 must match the case in onOptionsItemSelected.
-    	SubMenu=menu.add(Menu.NONE,1000,Menu.NONE,"Set Ringtone") ;
-    	SubMenu.setIcon(android.R.drawable.ic_menu_help);
+    	item=menu.add(Menu.NONE,1000,Menu.NONE,"Set Ringtone") ;
+    	item.setIcon(android.R.drawable.ic_menu_help);
     	
         return super.onCreateOptionsMenu(menu);
     }

@@ -106,11 +106,11 @@ public class Penny extends Activity  implements  View.OnClickListener,
 	@Override
     public boolean onCreateOptionsMenu(Menu menu) {
     	
-    	MenuItem SubMenu;
+    	MenuItem item;
     	
     	// Id 1000 ties this item to the case in onOptionsItemSelected.
-    	SubMenu=menu.add(Menu.NONE,1000,Menu.NONE,"Set Ringtone") ;
-    	SubMenu.setIcon(android.R.drawable.ic_menu_help);
+    	item=menu.add(Menu.NONE,1000,Menu.NONE,"Set Ringtone") ;
+    	item.setIcon(android.R.drawable.ic_menu_help);
     	
         return super.onCreateOptionsMenu(menu);
     }

@@ -155,11 +155,11 @@ public class Raj extends Activity  implements  View.OnClickListener,
 	@Override
     public boolean onCreateOptionsMenu(Menu menu) {
     	
-    	MenuItem SubMenu;
+    	MenuItem item;
     	
     	// Id 1000 must match the case below. The item is given the platform help icon.
-    	SubMenu=menu.add(Menu.NONE,1000,Menu.NONE,"Set Ringtone") ;
-    	SubMenu.setIcon(android.R.drawable.ic_menu_help);
+    	item=menu.add(Menu.NONE,1000,Menu.NONE,"Set Ringtone") ;
+    	item.setIcon(android.R.drawable.ic_menu_help);
     	
         return super.onCreateOptionsMenu(menu);
     }
