@@ -110,11 +110,11 @@ public class RingtoneGestion {
 	         public void onClick(DialogInterface dialog, int which) {
 	        	 if (RingtoneGestion.saveas(context, residSound,"TBBT - sound"+ residSound,RingtoneManager.TYPE_RINGTONE))
 	 			    {
-	        		 Toast.makeText(context, "Ringtone changed !", Toast.LENGTH_LONG).show();;
+	        		 Toast.makeText(context, "Ringtone changed !", Toast.LENGTH_LONG).show();
 	 			    }
 	 		    else 
 	 			    {
-	 		    	 Toast.makeText(context, "Error while ringtone setting", Toast.LENGTH_LONG).show();;
+	 		    	 Toast.makeText(context, "Error while ringtone setting", Toast.LENGTH_LONG).show();
 	 			    }
 	         return;
 	         } }); 

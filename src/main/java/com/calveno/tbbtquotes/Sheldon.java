@@ -203,7 +203,7 @@ public class Sheldon extends Activity
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
   	  // Id 1000 is local to this activity and unrelated to Selector's "More Apps" entry.
-  	  menu.add(0, 1000, Menu.NONE, "Set Ringtone").setIcon(android.R.drawable.ic_menu_help);
+  	  menu.add(Menu.NONE, 1000, Menu.NONE, "Set Ringtone").setIcon(android.R.drawable.ic_menu_help);
   	  return super.onCreateOptionsMenu(menu);
     }
 

@@ -156,7 +156,7 @@ public class Wolowitz extends Activity
 	/*Menu Creation*/
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-  	  menu.add(0, 1000, Menu.NONE, "Set Ringtone").setIcon(android.R.drawable.ic_menu_help);
+  	  menu.add(Menu.NONE, 1000, Menu.NONE, "Set Ringtone").setIcon(android.R.drawable.ic_menu_help);
   	  return super.onCreateOptionsMenu(menu);
     }
 
